@@ -14,11 +14,11 @@ class PaidPacksCache private constructor(context: Context) {
 
     @SuppressLint("ApplySharedPref")
     @Synchronized
-    fun savePaidPacks(categoryList: ArrayList<String>) {
+    fun savePaidPacks(paidPacks: ArrayList<String>) {
         // TypeToken keeps the ArrayList<String> element type that erasure drops.
         val type = object : TypeToken<ArrayList<String>>() {}.type
         // commit() writes synchronously, so the list is stored before this returns.
-        prefs.edit().putString(KEY_PAID_PACKS, gson.toJson(categoryList, type)).commit()
+        prefs.edit().putString(KEY_PAID_PACKS, gson.toJson(paidPacks, type)).commit()
     }
 
     fun getPaidPacks(): ArrayList<String> {
